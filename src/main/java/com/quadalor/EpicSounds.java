@@ -55,6 +55,7 @@ public class EpicSounds extends JavaPlugin implements Listener {
     	   		p.sendMessage("§bbat-death");
     	   		p.sendMessage("§bbat-hurt");
     	   		p.sendMessage("§bbat-idle");
+    	   		p.sendMessage("§bbat-loop");
     	   		p.sendMessage("§bbat-takeoff");
     	   		p.sendMessage("§bblaze-breath");
     	   		p.sendMessage("§bblaze-death");
