@@ -32,6 +32,12 @@ public class EpicSoundsTest {
 		return type(new String[] {"es.play"}, lines);
 	}
 
+	/** What the player at the stand-in's fixed location sees when the named constant plays at volume 2, pitch 1. */
+	private static List<String> played(String sound){
+		return List.of("[sound " + sound + " at (0.0, 64.0, 0.0), volume 2.0, pitch 1.0]",
+				"§1[§4EpicSounds§1] §aYou have just played: §6" + sound);
+	}
+
 	@Test
 	public void loadsThePluginFromPluginYmlAndRegistersItAsAListener() throws Exception {
 		StandInServer server = new StandInServer(new PrintStream(new ByteArrayOutputStream()));
@@ -53,8 +59,7 @@ public class EpicSoundsTest {
 		List<String> played = new ArrayList<>();
 		for(String name : list.subList(2, list.size() - 1)){
 			String sound = name.substring(2).toUpperCase().replace('-', '_');
-			assertEquals(List.of("[sound " + sound + " at (0.0, 64.0, 0.0), volume 2.0, pitch 1.0]",
-					"§1[§4EpicSounds§1] §aYou have just played: §6" + sound), asPlayer("/es " + name.substring(2)));
+			assertEquals(played(sound), asPlayer("/es " + name.substring(2)));
 			played.add(sound);
 		}
 		assertEquals(Arrays.stream(Sound.values()).map(Sound::name).toList(), played);
@@ -62,8 +67,7 @@ public class EpicSoundsTest {
 
 	@Test
 	public void playsTheSoundNamedInAnyCase() throws Exception {
-		assertEquals(List.of("[sound BAT_IDLE at (0.0, 64.0, 0.0), volume 2.0, pitch 1.0]",
-				"§1[§4EpicSounds§1] §aYou have just played: §6BAT_IDLE"), asPlayer("/es Bat-Idle"));
+		assertEquals(played("BAT_IDLE"), asPlayer("/es Bat-Idle"));
 	}
 
 	@Test
