@@ -22,6 +22,10 @@ public class EpicSounds extends JavaPlugin implements Listener {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args){
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§1[§4EpicSounds§1] §cOnly players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// The label is only checked in this branch. A bare /es shows the help screen, and any
 		// further arguments fall through to the name checks below.

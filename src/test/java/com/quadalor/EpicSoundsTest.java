@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 import standin.StandInServer;
@@ -73,6 +75,25 @@ public class EpicSoundsTest {
 	@Test
 	public void withoutPermissionEveryBranchRefusesAndPlaysNothing() throws Exception {
 		assertEquals(List.of(REFUSAL, REFUSAL, REFUSAL), type(new String[0], "/es", "/es sounds", "/es anvil-use"));
+	}
+
+	@Test
+	public void consoleIsToldThatOnlyPlayersMayUseTheCommand() throws Exception {
+		List<String> said = new ArrayList<>();
+		CommandSender console = new CommandSender(){
+			@Override
+			public void sendMessage(String message){
+				said.add(message);
+			}
+
+			@Override
+			public boolean hasPermission(String name){
+				return true;
+			}
+		};
+		StandInServer server = new StandInServer(new PrintStream(new ByteArrayOutputStream()));
+		assertTrue(server.plugin.onCommand(console, new Command(), "es", new String[] {"anvil-use"}));
+		assertEquals(List.of("§1[§4EpicSounds§1] §cOnly players can use this command!"), said);
 	}
 
 	@Test
