@@ -21,7 +21,7 @@ public class EpicSounds extends JavaPlugin implements Listener {
 	  
 	}
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args){
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		if(!(sender instanceof Player)){
 			sender.sendMessage("§1[§4EpicSounds§1] §cOnly players can use this command!");
 			return true;
@@ -29,7 +29,7 @@ public class EpicSounds extends JavaPlugin implements Listener {
 		Player p = (Player) sender;
 		// The label is only checked in this branch. A bare /es shows the help screen, and any
 		// further arguments fall through to the name checks below.
-		if(args.length == 0 && cmd.equalsIgnoreCase("es")){
+		if(args.length == 0 && label.equalsIgnoreCase("es")){
 				if(p.hasPermission("es.play")){
 				   		p.sendMessage(" ");
 		    	   		p.sendMessage("§1------[§4 EpicSounds §1]------");
